@@ -1,0 +1,10 @@
+// Stands in for Kawa 1.x's gnu.expr.Language: the language that compiled code runs under.
+package gnu.expr;
+
+public class Language {
+  private static Language defaultLanguage;
+
+  public static void setDefaults(Language language) {
+    defaultLanguage = language;
+  }
+}
