@@ -160,11 +160,7 @@ public class runtime implements Runnable {
         if (value instanceof Number) {
           return value;
         }
-        try {
-          return Double.valueOf(String.valueOf(value));
-        } catch (NumberFormatException e) {
-          break;
-        }
+        break;
       case "boolean":
         if (value instanceof Boolean) {
           return value;

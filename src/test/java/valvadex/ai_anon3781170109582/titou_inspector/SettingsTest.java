@@ -258,34 +258,25 @@ public class SettingsTest {
     assertEquals("language", prompts(open()).get(0));
   }
 
-  // Save stores each French choice as its English value, and Initialize shows it again in French.
+  // Save stores each choice, French or English, as its English value; Initialize shows it again as chosen.
   @Test
-  public void frenchChoicesAreStoredInEnglishAndShownInFrenchAgain() {
-    for (int i = 0; i < THEMES_FR.size(); i++) {
-      stored("language", "FR");
-      settings screen = open();
-      select(screen, THEME, THEMES_FR.get(i));
-      select(screen, SCREEN, SCREENS_FR.get(i));
-      view(screen, SAVE).performClick();
-      assertEquals(THEMES_EN.get(i), store().getString("theme", null));
-      assertEquals(SCREENS_EN.get(i), store().getString("screen", null));
+  public void eachChoiceIsStoredInEnglishAndShownAgainInItsLanguage() {
+    for (String language : Arrays.asList("FR", "EN")) {
+      List<String> themes = language.equals("FR") ? THEMES_FR : THEMES_EN;
+      List<String> screens = language.equals("FR") ? SCREENS_FR : SCREENS_EN;
+      for (int i = 0; i < themes.size(); i++) {
+        stored("language", language);
+        settings screen = open();
+        select(screen, THEME, themes.get(i));
+        select(screen, SCREEN, screens.get(i));
+        view(screen, SAVE).performClick();
+        assertEquals(THEMES_EN.get(i), store().getString("theme", null));
+        assertEquals(SCREENS_EN.get(i), store().getString("screen", null));
 
-      settings again = open();
-      assertEquals(THEMES_FR.get(i), selected(again, THEME));
-      assertEquals(SCREENS_FR.get(i), selected(again, SCREEN));
-    }
-  }
-
-  @Test
-  public void englishChoicesAreStoredAsTheyAre() {
-    for (int i = 0; i < THEMES_EN.size(); i++) {
-      stored("language", "EN");
-      settings screen = open();
-      select(screen, THEME, THEMES_EN.get(i));
-      select(screen, SCREEN, SCREENS_EN.get(i));
-      view(screen, SAVE).performClick();
-      assertEquals(THEMES_EN.get(i), store().getString("theme", null));
-      assertEquals(SCREENS_EN.get(i), store().getString("screen", null));
+        settings again = open();
+        assertEquals(themes.get(i), selected(again, THEME));
+        assertEquals(screens.get(i), selected(again, SCREEN));
+      }
     }
   }
 
