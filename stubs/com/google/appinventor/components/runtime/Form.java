@@ -13,7 +13,7 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
   private static Form activeForm;
 
   private LinearLayout layout;
-  /** Kept for the parts of the app that read them; Android has no such thing on the activity. */
+  /** Kept as set: Android has no such thing on an activity. */
   private String appName;
   private boolean showListsAsJson;
   private String sizing;
