@@ -5,6 +5,7 @@ package com.google.youngandroid;
 import com.google.appinventor.components.common.ScreenOrientation;
 import com.google.appinventor.components.runtime.Form;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
+import gnu.kawa.functions.GetNamedPart;
 import gnu.kawa.reflect.Invoke;
 import gnu.kawa.reflect.SlotGet;
 import gnu.kawa.reflect.SlotSet;
@@ -97,12 +98,8 @@ public class runtime implements Runnable {
   }
 
   public static Object callComponentMethod(Object component, Object method, Object args, Object types) throws Throwable {
-    Object[] coerced = coerceAll(args, types);
-    Object[] call = new Object[coerced.length + 2];
-    call[0] = component(component);
-    call[1] = method;
-    System.arraycopy(coerced, 0, call, 2, coerced.length);
-    return Invoke.invoke.applyN(call);
+    Procedure named = (Procedure) GetNamedPart.getNamedPart.apply2(component(component), method);
+    return named.applyN(coerceAll(args, types));
   }
 
   public static Object callYailPrimitive(Object procedure, Object args, Object types, Object name) throws Throwable {
