@@ -15,7 +15,7 @@ public class Scheme extends Language {
     return instance;
   }
 
-  /** (f arg...): applies f to the rest; a value that is no procedure, given no arguments, is itself. */
+  /** (f arg...): applies f to the rest; f must be a procedure. */
   public static final Procedure applyToArgs = new Procedure() {
     @Override
     public Object applyN(Object[] args) throws Throwable {
@@ -23,9 +23,6 @@ public class Scheme extends Language {
       Object[] rest = Arrays.copyOfRange(args, 1, args.length);
       if (f instanceof Procedure) {
         return ((Procedure) f).applyN(rest);
-      }
-      if (rest.length == 0) {
-        return f;
       }
       throw new IllegalArgumentException(f + " is not a procedure");
     }

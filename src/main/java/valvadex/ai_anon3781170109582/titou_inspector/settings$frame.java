@@ -344,7 +344,7 @@ public class settings$frame extends ModuleBody
   }
 
   /**
-   * Matches one-argument calls. Selectors 1, 3, 12 and 13 accept any object, while 2, 5, 7 and 14
+   * Matches one-argument calls. Selectors 1, 3, 12, 13 and 14 accept any object, while 2, 5 and 7
    * first test arg1's type and return a negative code without touching ctx when the test fails.
    * Selector 5 also appears in match2, so it takes either one or two arguments.
    */
@@ -358,7 +358,7 @@ public class settings$frame extends ModuleBody
         ctx.pc = 1;
         return 0;
       case 2:
-        if (!(arg1 instanceof settings))
+        if (!(arg1 instanceof Bundle))
           return -786431;
         ctx.value1 = arg1;
         ctx.proc = proc;
@@ -394,8 +394,6 @@ public class settings$frame extends ModuleBody
         ctx.pc = 1;
         return 0;
       case 14:
-        if (!(arg1 instanceof settings))
-          return -786431;
         ctx.value1 = arg1;
         ctx.proc = proc;
         ctx.pc = 1;
@@ -708,31 +706,29 @@ public class settings$frame extends ModuleBody
         ctx.pc = 4;
         return 0;
       case 15:
-        if (!(arg1 instanceof settings))
+        if (!(arg1 instanceof Component))
           return -786431;
         ctx.value1 = arg1;
-        if (!(arg2 instanceof Component))
+        if (!(arg2 instanceof String))
           return -786430;
         ctx.value2 = arg2;
         if (!(arg3 instanceof String))
           return -786429;
         ctx.value3 = arg3;
-        // Only selector 15 tests arg4. Selector 16 stores arg4 as given.
-        if (!(arg4 instanceof String))
+        // Only selector 15 tests arg4. Selector 16 stores arg3, its flag, and arg4 as given.
+        if (!(arg4 instanceof Object[]))
           return -786428;
         ctx.value4 = arg4;
         ctx.proc = proc;
         ctx.pc = 4;
         return 0;
       case 16:
-        if (!(arg1 instanceof settings))
+        if (!(arg1 instanceof Component))
           return -786431;
         ctx.value1 = arg1;
-        if (!(arg2 instanceof Component))
+        if (!(arg2 instanceof String))
           return -786430;
         ctx.value2 = arg2;
-        if (!(arg3 instanceof String))
-          return -786429;
         ctx.value3 = arg3;
         ctx.value4 = arg4;
         ctx.proc = proc;

@@ -988,9 +988,9 @@ public class settings extends Form implements Runnable {
       Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit3, runtime.$Stthe$Mnnull$Mnvalue$St));
       // French labels when the language is FR, or auto on a French system.
       if (runtime.processOrDelayed$V(new Object[]{lambda$Fn18, lambda$Fn21}) != Boolean.FALSE) {
-         // French label texts replace the English defaults in the global environment. The theme
-         // label variable is not reassigned, so it keeps its earlier value.
+         // French label texts replace the English defaults in the global environment.
          runtime.addGlobalVarToCurrentFormEnvironment(Lit47, "langage");
+         runtime.addGlobalVarToCurrentFormEnvironment(Lit48, "th\u00e8me");
          runtime.addGlobalVarToCurrentFormEnvironment(Lit49, "\u00e9cran");
          runtime.addGlobalVarToCurrentFormEnvironment(Lit50, "activation/d\u00e9sactivation du r\u00e9seau");
          runtime.addGlobalVarToCurrentFormEnvironment(Lit51, "enregistrer tous les parametres");
@@ -1399,7 +1399,6 @@ public class settings extends Form implements Runnable {
     */
    public Object processException(Object ex) {
       try {
-         Procedure applyToArgs = Scheme.applyToArgs;
          String message;
          if (ex instanceof Error) {
             message = ex.toString();
@@ -1409,7 +1408,7 @@ public class settings extends Form implements Runnable {
          }
 
          RuntimeErrorAlert.alert(this, false, message, ex instanceof YailRuntimeError ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error", "End Application");
-         return applyToArgs.apply1(Values.empty);
+         return Values.empty;
       } catch (Throwable undeclared$) {
          throw rethrow$(undeclared$);
       }

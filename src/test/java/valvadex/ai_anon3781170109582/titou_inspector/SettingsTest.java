@@ -18,6 +18,7 @@ import android.content.pm.ActivityInfo;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.os.BatteryManager;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +27,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import gnu.mapping.Procedure;
+import gnu.mapping.Values;
 import gnu.mapping.WrongType;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -144,7 +146,7 @@ public class SettingsTest {
     stored("language", "auto", "theme", "dark when -20 % battery", "screen", "height");
     settings auto = open();
     for (settings screen : Arrays.asList(chosen, auto)) {
-      assertEquals(Arrays.asList("langage", "theme", "\u00e9cran", "activation/d\u00e9sactivation du r\u00e9seau"), prompts(screen));
+      assertEquals(Arrays.asList("langage", "th\u00e8me", "\u00e9cran", "activation/d\u00e9sactivation du r\u00e9seau"), prompts(screen));
       assertEquals("enregistrer tous les parametres", ((Button) view(screen, SAVE)).getText().toString());
       assertEquals(THEMES_FR, elements(view(screen, THEME)));
       assertEquals(SCREENS_FR, elements(view(screen, SCREEN)));
@@ -309,5 +311,30 @@ public class SettingsTest {
     } catch (WrongType expected) {
       assertTrue(expected.getMessage(), expected.getMessage().contains("argument 1"));
     }
+  }
+
+  // Through the frame, each procedure takes the arguments that its body is given.
+  @Test
+  public void theFormsProceduresTakeTheArgumentsOfTheirBodies() throws Throwable {
+    settings screen = Robolectric.buildActivity(settings.class).get();
+    screen.onCreate.apply1(new Bundle());
+    assertEquals(SAVE + 1, layout(screen).getChildCount());
+
+    List<Object> generic = new ArrayList<>();
+    screen.addToFormEnvironment(misc.string$To$Symbol("any$Button$Click"), new Procedure() {
+      @Override
+      public Object applyN(Object[] args) {
+        return generic.addAll(Arrays.asList(args));
+      }
+    });
+    assertEquals(Values.empty, screen.dispatchGenericEvent.apply4(screen.buton_save, "Click", Boolean.FALSE, new Object[0]));
+    assertEquals(Arrays.asList(screen.buton_save, Boolean.FALSE), generic);
+
+    stored();
+    assertEquals(Boolean.TRUE, screen.dispatchEvent.apply4(screen.buton_save, "buton_save", "Click", new Object[0]));
+    assertNotNull(shadowOf(screen).getNextStartedActivity());
+
+    assertEquals(Values.empty, screen.process$Mnexception.apply1(new IllegalStateException("store unavailable")));
+    assertEquals("store unavailable", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
   }
 }
