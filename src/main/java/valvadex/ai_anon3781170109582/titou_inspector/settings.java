@@ -738,8 +738,6 @@ public class settings extends Form implements Runnable {
 
    // Applies the stored theme, then the stored screen orientation.
    static Object lambda3() throws Throwable {
-      Procedure applyToArgs;
-      SimpleSymbol themeSymbol;
       // GetValue returns its second argument, "test", when the tag is missing. On a fresh install
       // the stored theme matches none of the three texts and control falls through to the
       // night-mode branch. The store is read again for every comparison.
@@ -749,69 +747,51 @@ public class settings extends Form implements Runnable {
             // BatteryPercentage 15 picks p$TMPDEV_theme_dark, and with 45 picks
             // p$TMPDEV_theme_light.
             if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callComponentMethod(Lit4, Lit5, LList.list2("theme", "test"), Lit12), "dark when -20 % battery"), Lit13, "=") != Boolean.FALSE) {
-               Procedure batteryApply;
                SimpleSymbol batteryThemeSymbol;
                if (runtime.callYailPrimitive(Scheme.numLss, LList.list2(runtime.callComponentMethod(Lit14, Lit15, LList.Empty, LList.Empty), Lit16), Lit17, "<") != Boolean.FALSE) {
-                  batteryApply = Scheme.applyToArgs;
                   batteryThemeSymbol = Lit11;
                } else {
-                  batteryApply = Scheme.applyToArgs;
                   batteryThemeSymbol = Lit8;
                }
                // The theme procedure is looked up from the global environment at call time and
                // applied with no arguments; if the variable is unbound, the runtime null value is
                // applied instead.
-               batteryApply.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(batteryThemeSymbol, runtime.$Stthe$Mnnull$Mnvalue$St));
+               Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(batteryThemeSymbol, runtime.$Stthe$Mnnull$Mnvalue$St));
             } else {
                // Night-mode fallback used for any other stored text, including "dark when system
                // dark mode" and the "test" default. Only an IsNightModeActive result of FALSE
                // gives the light theme; any other result gives the dark theme.
+               SimpleSymbol themeSymbol;
                if (runtime.callComponentMethod(Lit14, Lit18, LList.Empty, LList.Empty) == Boolean.FALSE) {
-                  applyToArgs = Scheme.applyToArgs;
                   themeSymbol = Lit8;
                } else {
-                  applyToArgs = Scheme.applyToArgs;
                   themeSymbol = Lit11;
                }
-               applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(themeSymbol, runtime.$Stthe$Mnnull$Mnvalue$St));
+               Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(themeSymbol, runtime.$Stthe$Mnnull$Mnvalue$St));
             }
          } else {
-            applyToArgs = Scheme.applyToArgs;
-            themeSymbol = Lit11;
-            applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(themeSymbol, runtime.$Stthe$Mnnull$Mnvalue$St));
+            Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit11, runtime.$Stthe$Mnnull$Mnvalue$St));
          }
       } else {
-         applyToArgs = Scheme.applyToArgs;
-         themeSymbol = Lit8;
-         applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(themeSymbol, runtime.$Stthe$Mnnull$Mnvalue$St));
+         Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit8, runtime.$Stthe$Mnnull$Mnvalue$St));
       }
-      SimpleSymbol component;
-      SimpleSymbol property;
       ScreenOrientation orientation;
       // The stored screen text maps to an orientation: "height" gives Portrait, "width" gives
       // Landscape, "refresh when enabled in system" gives User, and anything else gives Sensor.
       // That includes the saved "always refresh" and the "test" default.
       if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callComponentMethod(Lit4, Lit5, LList.list2("screen", "test"), Lit19), "height"), Lit20, "=") != Boolean.FALSE) {
-         component = Lit0;
-         property = Lit21;
          orientation = ScreenOrientation.Portrait;
       } else if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callComponentMethod(Lit4, Lit5, LList.list2("screen", "test"), Lit23), "width"), Lit24, "=") != Boolean.FALSE) {
-         component = Lit0;
-         property = Lit21;
          orientation = ScreenOrientation.Landscape;
       } else if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callComponentMethod(Lit4, Lit5, LList.list2("screen", "test"), Lit25), "refresh when enabled in system"), Lit26, "=") != Boolean.FALSE) {
-         component = Lit0;
-         property = Lit21;
          orientation = ScreenOrientation.User;
       } else {
-         component = Lit0;
-         property = Lit21;
          orientation = ScreenOrientation.Sensor;
       }
       // The orientation enum is passed with the text type symbol and coerced by the runtime onto
       // the form's ScreenOrientation property; the call's result becomes the procedure's return
       // value.
-      return runtime.setAndCoerceProperty$Ex(component, property, orientation, Lit22);
+      return runtime.setAndCoerceProperty$Ex(Lit0, Lit21, orientation, Lit22);
    }
 
    /**
@@ -828,62 +808,42 @@ public class settings extends Form implements Runnable {
     * rules has to be made in both copies.
     */
    static Object lambda5() throws Throwable {
-      Procedure applyToArgs;
-      SimpleSymbol themeSymbol;
       if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callComponentMethod(Lit4, Lit5, LList.list2("theme", "test"), Lit27), "light"), Lit28, "=") == Boolean.FALSE) {
          if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callComponentMethod(Lit4, Lit5, LList.list2("theme", "test"), Lit29), "always dark"), Lit30, "=") == Boolean.FALSE) {
             if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callComponentMethod(Lit4, Lit5, LList.list2("theme", "test"), Lit31), "dark when -20 % battery"), Lit32, "=") != Boolean.FALSE) {
-               Procedure batteryApply;
                SimpleSymbol batteryThemeSymbol;
                if (runtime.callYailPrimitive(Scheme.numLss, LList.list2(runtime.callComponentMethod(Lit14, Lit15, LList.Empty, LList.Empty), Lit16), Lit33, "<") != Boolean.FALSE) {
-                  batteryApply = Scheme.applyToArgs;
                   batteryThemeSymbol = Lit11;
                } else {
-                  batteryApply = Scheme.applyToArgs;
                   batteryThemeSymbol = Lit8;
                }
-               batteryApply.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(batteryThemeSymbol, runtime.$Stthe$Mnnull$Mnvalue$St));
+               Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(batteryThemeSymbol, runtime.$Stthe$Mnnull$Mnvalue$St));
             } else {
+               SimpleSymbol themeSymbol;
                if (runtime.callComponentMethod(Lit14, Lit18, LList.Empty, LList.Empty) == Boolean.FALSE) {
-                  applyToArgs = Scheme.applyToArgs;
                   themeSymbol = Lit8;
                } else {
-                  applyToArgs = Scheme.applyToArgs;
                   themeSymbol = Lit11;
                }
-               applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(themeSymbol, runtime.$Stthe$Mnnull$Mnvalue$St));
+               Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(themeSymbol, runtime.$Stthe$Mnnull$Mnvalue$St));
             }
          } else {
-            applyToArgs = Scheme.applyToArgs;
-            themeSymbol = Lit11;
-            applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(themeSymbol, runtime.$Stthe$Mnnull$Mnvalue$St));
+            Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit11, runtime.$Stthe$Mnnull$Mnvalue$St));
          }
       } else {
-         applyToArgs = Scheme.applyToArgs;
-         themeSymbol = Lit8;
-         applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(themeSymbol, runtime.$Stthe$Mnnull$Mnvalue$St));
+         Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit8, runtime.$Stthe$Mnnull$Mnvalue$St));
       }
-      SimpleSymbol component;
-      SimpleSymbol property;
       ScreenOrientation orientation;
       if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callComponentMethod(Lit4, Lit5, LList.list2("screen", "test"), Lit34), "height"), Lit35, "=") != Boolean.FALSE) {
-         component = Lit0;
-         property = Lit21;
          orientation = ScreenOrientation.Portrait;
       } else if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callComponentMethod(Lit4, Lit5, LList.list2("screen", "test"), Lit36), "width"), Lit37, "=") != Boolean.FALSE) {
-         component = Lit0;
-         property = Lit21;
          orientation = ScreenOrientation.Landscape;
       } else if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callComponentMethod(Lit4, Lit5, LList.list2("screen", "test"), Lit38), "refresh when enabled in system"), Lit39, "=") != Boolean.FALSE) {
-         component = Lit0;
-         property = Lit21;
          orientation = ScreenOrientation.User;
       } else {
-         component = Lit0;
-         property = Lit21;
          orientation = ScreenOrientation.Sensor;
       }
-      return runtime.setAndCoerceProperty$Ex(component, property, orientation, Lit22);
+      return runtime.setAndCoerceProperty$Ex(Lit0, Lit21, orientation, Lit22);
    }
 
    // Light theme colors.
@@ -1000,51 +960,31 @@ public class settings extends Form implements Runnable {
          // sombre". Any unmatched value, including the "test" default, selects the last French
          // choice.
          runtime.setAndCoerceProperty$Ex(Lit67, Lit68, "clair, toujours sombre, sombre quand -20 % batterie, sombre quand mode sombre systeme", Lit22);
-         SimpleSymbol themeComponent;
-         SimpleSymbol themeProperty;
          String themeSelection;
          if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callComponentMethod(Lit4, Lit5, LList.list2("theme", "test"), Lit69), "light"), Lit70, "=") != Boolean.FALSE) {
-            themeComponent = Lit67;
-            themeProperty = Lit71;
             themeSelection = "clair";
          } else if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callComponentMethod(Lit4, Lit5, LList.list2("theme", "test"), Lit72), "always dark"), Lit73, "=") != Boolean.FALSE) {
-            themeComponent = Lit67;
-            themeProperty = Lit71;
             themeSelection = "toujours sombre";
          } else if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callComponentMethod(Lit4, Lit5, LList.list2("theme", "test"), Lit74), "dark when -20 % battery"), Lit75, "=") != Boolean.FALSE) {
-            themeComponent = Lit67;
-            themeProperty = Lit71;
             themeSelection = "sombre quand -20 % batterie";
          } else {
-            themeComponent = Lit67;
-            themeProperty = Lit71;
             themeSelection = "sombre quand mode sombre systeme";
          }
-         runtime.setAndCoerceProperty$Ex(themeComponent, themeProperty, themeSelection, Lit22);
+         runtime.setAndCoerceProperty$Ex(Lit67, Lit71, themeSelection, Lit22);
          // The same mapping for the orientation spinner: "height" selects "hauteur", and anything
          // not matched, including the stored "always refresh", selects "toujours actualiser".
          runtime.setAndCoerceProperty$Ex(Lit76, Lit68, "hauteur, largeur, actualiser quand activ\u00e9 sur le systeme, toujours actualiser", Lit22);
-         SimpleSymbol screenComponent;
-         SimpleSymbol screenProperty;
          String screenSelection;
          if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callComponentMethod(Lit4, Lit5, LList.list2("screen", "test"), Lit77), "height"), Lit78, "=") != Boolean.FALSE) {
-            screenComponent = Lit76;
-            screenProperty = Lit71;
             screenSelection = "hauteur";
          } else if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callComponentMethod(Lit4, Lit5, LList.list2("screen", "test"), Lit79), "width"), Lit80, "=") != Boolean.FALSE) {
-            screenComponent = Lit76;
-            screenProperty = Lit71;
             screenSelection = "largeur";
          } else if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callComponentMethod(Lit4, Lit5, LList.list2("screen", "test"), Lit81), "refresh when enabled in system"), Lit82, "=") != Boolean.FALSE) {
-            screenComponent = Lit76;
-            screenProperty = Lit71;
             screenSelection = "actualiser quand activ\u00e9 sur le systeme";
          } else {
-            screenComponent = Lit76;
-            screenProperty = Lit71;
             screenSelection = "toujours actualiser";
          }
-         runtime.setAndCoerceProperty$Ex(screenComponent, screenProperty, screenSelection, Lit22);
+         runtime.setAndCoerceProperty$Ex(Lit76, Lit71, screenSelection, Lit22);
       } else {
          // In English mode the stored texts equal the spinner choices and are shown directly. A
          // missing tag shows "test", which is not one of the listed elements.
@@ -1158,8 +1098,6 @@ public class settings extends Form implements Runnable {
       // The language selection is stored as shown, since its choices are the same in both
       // languages.
       runtime.callComponentMethod(Lit4, Lit109, LList.list2("language", runtime.getProperty$1(Lit86, Lit71)), Lit110);
-      SimpleSymbol themeComponent;
-      SimpleSymbol themeMethod;
       Pair themeArgs;
       PairWithPosition themePosition;
       // Each branch accepts either the English or the French spinner text and always stores the
@@ -1167,56 +1105,38 @@ public class settings extends Form implements Runnable {
       // stores "dark when -20 % battery". A selection matching none of the tests stores "dark when
       // system dark mode".
       if (runtime.processOrDelayed$V(new Object[]{lambda$Fn30, lambda$Fn31}) != Boolean.FALSE) {
-         themeComponent = Lit4;
-         themeMethod = Lit109;
          themeArgs = LList.list2("theme", "light");
          themePosition = Lit113;
       } else if (runtime.processOrDelayed$V(new Object[]{lambda$Fn32, lambda$Fn33}) != Boolean.FALSE) {
-         themeComponent = Lit4;
-         themeMethod = Lit109;
          themeArgs = LList.list2("theme", "always dark");
          themePosition = Lit116;
       } else if (runtime.processOrDelayed$V(new Object[]{lambda$Fn34, lambda$Fn35}) != Boolean.FALSE) {
-         themeComponent = Lit4;
-         themeMethod = Lit109;
          themeArgs = LList.list2("theme", "dark when -20 % battery");
          themePosition = Lit119;
       } else {
-         themeComponent = Lit4;
-         themeMethod = Lit109;
          themeArgs = LList.list2("theme", "dark when system dark mode");
          themePosition = Lit120;
       }
-      runtime.callComponentMethod(themeComponent, themeMethod, themeArgs, themePosition);
-      SimpleSymbol screenComponent;
-      SimpleSymbol screenMethod;
+      runtime.callComponentMethod(Lit4, Lit109, themeArgs, themePosition);
       Pair screenArgs;
       PairWithPosition screenPosition;
       // Same pattern for orientation: for example, "largeur" or "width" stores "width", and
       // anything unmatched, including "toujours actualiser", stores "always refresh", which
       // p$apply_settings treats as Sensor.
       if (runtime.processOrDelayed$V(new Object[]{lambda$Fn36, lambda$Fn37}) != Boolean.FALSE) {
-         screenComponent = Lit4;
-         screenMethod = Lit109;
          screenArgs = LList.list2("screen", "height");
          screenPosition = Lit123;
       } else if (runtime.processOrDelayed$V(new Object[]{lambda$Fn38, lambda$Fn39}) != Boolean.FALSE) {
-         screenComponent = Lit4;
-         screenMethod = Lit109;
          screenArgs = LList.list2("screen", "width");
          screenPosition = Lit126;
       } else if (runtime.processOrDelayed$V(new Object[]{lambda$Fn40, lambda$Fn41}) != Boolean.FALSE) {
-         screenComponent = Lit4;
-         screenMethod = Lit109;
          screenArgs = LList.list2("screen", "refresh when enabled in system");
          screenPosition = Lit129;
       } else {
-         screenComponent = Lit4;
-         screenMethod = Lit109;
          screenArgs = LList.list2("screen", "always refresh");
          screenPosition = Lit130;
       }
-      runtime.callComponentMethod(screenComponent, screenMethod, screenArgs, screenPosition);
+      runtime.callComponentMethod(Lit4, Lit109, screenArgs, screenPosition);
       runtime.callComponentMethod(Lit4, Lit109, LList.list2("network_toggle", runtime.getProperty$1(Lit88, Lit71)), Lit131);
       // All values are stored before this call, so p$apply_settings reads the new choices and
       // applies them before the screen switches to Screen1.
