@@ -1247,13 +1247,10 @@ public class settings extends Form implements Runnable {
    }
 
    /**
-    * The arithmetic gives x true exactly when the environment exists: a null environment gives (1
-    * + 1) & 1 = 0 and so false, while a present one gives (0 + 1) & 1 = 1 and so true. The default
-    * is returned when the environment is missing or the name is unbound.
+    * The default is returned when the environment is missing or the name is unbound.
     */
    public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-      boolean x = ((this.form$Mnenvironment == null ? 1 : 0) + 1 & 1) != 0;
-      return (x ? this.form$Mnenvironment.isBound(name) : x) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
+      return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
    }
 
    /**
@@ -1347,7 +1344,6 @@ public class settings extends Form implements Runnable {
                // Resolves the full event name to a symbol such as buton_save$Click, which must
                // match the symbol run stored the handler under.
                Object handler = this.lookupHandler(registeredComponentName, eventName);
-               boolean isForm = true;
                try {
                   // Event arguments are turned into a list and spread as the handler's parameters.
                   Scheme.apply.apply2(handler, LList.makeList(args, 0));
@@ -1358,10 +1354,7 @@ public class settings extends Form implements Runnable {
                   }
                } catch (PermissionException exception) {
                   exception.printStackTrace();
-                  if (this != componentObject) {
-                     isForm = false;
-                  }
-                  if (isForm ? IsEqual.apply(eventName, "PermissionNeeded") : isForm) {
+                  if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
                      this.processException(exception);
                   } else {
                      this.PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
@@ -1384,15 +1377,8 @@ public class settings extends Form implements Runnable {
 
    @Override
    public void dispatchGenericEvent(Component componentObject, String eventName, boolean notAlreadyHandled, Object[] args) {
-      String simpleName = this.getSimpleName(componentObject);
-      Object[] nameParts = new Object[4];
-      boolean isForm = false;
-      nameParts[0] = "any$";
-      nameParts[1] = simpleName;
-      nameParts[2] = "$";
-      nameParts[3] = eventName;
       // The handler name joins the parts, so a Button's Click event looks up any$Button$Click.
-      SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend(nameParts));
+      SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend("any$", this.getSimpleName(componentObject), "$", eventName));
       Object handler = this.lookupInFormEnvironment(handlerSymbol);
       // lookupInFormEnvironment returns FALSE for an unbound name, so FALSE means no generic
       // handler is defined.
@@ -1402,10 +1388,7 @@ public class settings extends Form implements Runnable {
          } catch (StopBlocksExecution exception) {
          } catch (PermissionException exception) {
             exception.printStackTrace();
-            if (this == componentObject) {
-               isForm = true;
-            }
-            if (isForm ? IsEqual.apply(eventName, "PermissionNeeded") : isForm) {
+            if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
                this.processException(exception);
             } else {
                this.PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
@@ -1485,9 +1468,8 @@ public class settings extends Form implements Runnable {
                misc.force(afterCreationCell.getCar());
             }
 
-            Object component$Mndescriptors = components;
             Pair componentCell;
-            for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = componentCell.getCdr()) {
+            for (Object rest = components; rest != LList.Empty; rest = componentCell.getCdr()) {
                try {
                   componentCell = (Pair)rest;
                } catch (ClassCastException e) {
@@ -1495,7 +1477,6 @@ public class settings extends Form implements Runnable {
                }
                Object component$Mninfo = componentCell.getCar();
                Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-               lists.cadddr.apply1(component$Mninfo);
                Object component$Mntype = lists.cadr.apply1(component$Mninfo);
                Object containerName = lists.car.apply1(component$Mninfo);
                Symbol containerSymbol;
@@ -1552,7 +1533,6 @@ public class settings extends Form implements Runnable {
                   throw new WrongType(e, "arg0", -2, rest);
                }
                Object component$Mninfo = initCell.getCar();
-               lists.caddr.apply1(component$Mninfo);
                Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
                // FALSE marks a component declared without init code; any other value is applied
                // with no arguments.
@@ -1570,7 +1550,6 @@ public class settings extends Form implements Runnable {
                }
                Object component$Mninfo = initializeCell.getCar();
                Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-               lists.cadddr.apply1(component$Mninfo);
                // Reads each component back from its field and passes it to callInitialize, which
                // happens only after every component and global exists.
                this.callInitialize(SlotGet.field.apply2(this, component$Mnname));
